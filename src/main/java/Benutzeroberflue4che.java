@@ -214,6 +214,7 @@ public class Benutzeroberflue4che extends JFrame
 		}
 
 		btnstart.setText("BETÄTIGEN UND LOS!");
+		repaint();
 	}
 
 	//***************Karte********************************************************************************************************************
