@@ -122,11 +122,11 @@ public class Steuerung
 							break;
 
 						case 4:
-							spieler[zug].addiereVerfügbareTruppen(3);
+							spieler[zug].addiereVerfügbareTruppen(2);
 							break;
 
 						case 5:
-							spieler[zug].addiereVerfügbareTruppen(2);
+							spieler[zug].addiereVerfügbareTruppen(4);
 							break;
 					}
 				}
@@ -584,6 +584,7 @@ public class Steuerung
 	private void spielENDE()
 	{
 		System.out.print("\n====ENDE!====");
+		ENDE = true;
 		new Ende(spieler[zug].gibInfo(), spieler[nichtamzug].gibInfo());
 		fenster.setVisible(false);
 	}
@@ -622,6 +623,11 @@ public class Steuerung
 
 		kampf.setAnzahlTruppen("" + länder[aktivesLand - 1].gibTruppen(), "" + länder[angegriffenesLand - 1].gibTruppen(),länder[aktivesLand - 1].gibTruppen());
 
+		if((länder[angegriffenesLand - 1].gibTruppen() <= 0) && (länder[aktivesLand - 1].gibTruppen() <= 1))
+		{
+			länder[angegriffenesLand - 1].setTruppen(1);
+		}
+
 		if(länder[aktivesLand - 1].gibTruppen() <= 1)
 		{
 			länder[aktivesLand - 1].setTruppen(1);
@@ -648,11 +654,6 @@ public class Steuerung
 			verschieben = new Truppenmenufc(this, 1);
 			verschieben.setzteLändernamen(länder[aktivesLand - 1].gibNameText(), länder[angegriffenesLand - 1].gibNameText());
 			verschieben.setzteLändertruppen(länder[aktivesLand - 1].gibTruppen(), länder[angegriffenesLand - 1].gibTruppen());
-		}
-
-		else if((länder[angegriffenesLand - 1].gibTruppen() <= 0) && (länder[aktivesLand - 1].gibTruppen() <= 1))
-		{
-			länder[angegriffenesLand - 1].setTruppen(1);
 		}
 	}
 
