@@ -55,7 +55,7 @@ class KampfTest extends Spielhilfe
 		assertEquals(1, land(ab[1]).gibTruppen());
 		assertEquals("4", text(kampf, "AngreiferTruppen"));
 		assertEquals("1", text(kampf, "VerteidigerTruppen"));
-		würfle(kampf, 2, 4, 3, 5, 3);
+		würfle(kampf, 2, 4, 3, 4, 3);
 		assertEquals(2, land(ab[0]).gibTruppen());
 		assertEquals(1, land(ab[1]).gibTruppen());
 		assertTrue(kampf.isDisplayable());
