@@ -12,7 +12,7 @@ public class Ende extends JFrame
 		contentPane = new JPanel();
 		setTitle("ENDE!");
 		setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
-		getContentPane().setLayout(null);
+		contentPane.setLayout(null);
 		setBounds(100, 100, 600, 480);
 		setVisible(true);
 		setContentPane(contentPane); //Endphase

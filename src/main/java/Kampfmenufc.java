@@ -168,7 +168,7 @@ public class Kampfmenufc extends JFrame {
 		
 		btnAbbrechen = new JButton("Abbrechen");
 		btnAbbrechen.setBounds(10, 429, 89, 23);
-		contentPane.add(btnAbbrechen);
+		contentPane.add(btnAbbrechen, 0);
 		btnAbbrechen.addMouseListener(new MouseAdapter() 
 		{
 			public void mouseClicked(MouseEvent e) 

@@ -1,11 +1,13 @@
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.awt.Rectangle;
 import java.util.List;
 
 import javax.swing.JButton;
 import javax.swing.JSlider;
 import javax.swing.JTextField;
 import javax.swing.JTextArea;
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 
@@ -73,7 +75,10 @@ class KampfTest extends Spielhilfe
 		starte();
 		int[] ab = paar(2);
 		Kampfmenufc kampf = greifeAn(ab[0], ab[1], 6);
-		klicke(this.<JButton>feld(kampf, "btnAbbrechen"));
+		JButton abbrechen = feld(kampf, "btnAbbrechen");
+		edt(kampf::validate);
+		assertSame(abbrechen, SwingUtilities.getDeepestComponentAt(kampf.getContentPane(), 50, 440), "über dem Hintergrund");
+		klicke(abbrechen);
 		assertFalse(kampf.isDisplayable());
 		assertTrue(fenster.isVisible());
 		assertEquals("Truppenbewegung", info());
@@ -131,6 +136,8 @@ class KampfTest extends Spielhilfe
 		List<JTextArea> texte = alle(ende.getContentPane(), JTextArea.class);
 		assertTrue(texte.get(1).getText().startsWith("Gewonnen!\nName: Anna\nTruppengesetzt: 5"));
 		assertTrue(texte.get(2).getText().startsWith("Verloren!\nName: Bert"));
+		edt(ende::validate);
+		assertEquals(new Rectangle(350, 100, 150, 150), texte.get(2).getBounds());
 		assertFalse(fenster.isVisible());
 		assertTrue(fenster.dieSteuerung.spielZuende());
 	}
