@@ -402,10 +402,10 @@ public class Benutzeroberflue4che extends JFrame
 		return name[nummer];
 	}
 
-	public void aktualisiereName(int land,String name,int truppen,String besitzer) 
+	public void aktualisiereName(int land,String name,int truppen,int besitzer) 
 	{
 		int i=0;
-		if (besitzer.equals(this.name[1]))
+		if (besitzer==1)
 		{
 			i=1;
 		}
@@ -482,7 +482,7 @@ public class Benutzeroberflue4che extends JFrame
 			
 			for (int z = 0; z < spielerfarbe[i].length; z++)
 			{
-				if (spielerfarbe[i][z].getValue()>spielerfarbe[nichti][z].getValue()+65 || spielerfarbe[i][z].getValue()<spielerfarbe[nichti][z].getValue()-50 ) 
+				if (spielerfarbe[i][z].getValue()>spielerfarbe[nichti][z].getValue()+65 || spielerfarbe[i][z].getValue()<spielerfarbe[nichti][z].getValue()-65 ) 
 				{
 					counter++;
 				}

@@ -374,7 +374,7 @@ public class Steuerung
 			fenster.angriffsbutton(true);
 		}
 
-		fenster.aktualisiereName(land, länder[land-1].gibNameText(), länder[land-1].gibTruppen() ,spieler[(länder[land-1].getBesitzer() - 1)].gibName());
+		fenster.aktualisiereName(land, länder[land-1].gibNameText(), länder[land-1].gibTruppen() ,länder[land-1].getBesitzer() - 1);
 	}
 
 /**
@@ -509,7 +509,7 @@ public class Steuerung
 
 				for(int land = 1; land < 23; land++)
 				{
-					fenster.aktualisiereName(land, länder[land - 1].gibNameText(), länder[land-1].gibTruppen() ,spieler[(länder[land-1].getBesitzer() - 1)].gibName());
+					fenster.aktualisiereName(land, länder[land - 1].gibNameText(), länder[land-1].gibTruppen() ,länder[land-1].getBesitzer() - 1);
 				}
 				spieler[zug].angriffsphase(1);
 				break;
@@ -709,7 +709,7 @@ public class Steuerung
 	{
 		for(int land = 1; land <= länder.length; land++)
 		{
-			fenster.aktualisiereName(land, länder[land - 1].gibNameText(), länder[land-1].gibTruppen() ,spieler[(länder[land-1].getBesitzer() - 1)].gibName());
+			fenster.aktualisiereName(land, länder[land - 1].gibNameText(), länder[land-1].gibTruppen() ,länder[land-1].getBesitzer() - 1);
 		}
 	}
 
