@@ -176,7 +176,7 @@ public class Steuerung
 		int min = 0;
 
 		int counter = 0;
-		int[] verteilung = new int[22];
+		int[] verteilung = new int[länder.length];
 
 		Random random = new Random();
 
@@ -200,7 +200,7 @@ public class Steuerung
 				counter++;
 			}
 
-		}while(counter != 22);
+		}while(counter != länder.length);
 
 		länder[0].setzeDaten(1, 2, 21, 0, 0, 0, 1, verteilung[0], 1, "Jazim Guiananya");
 		länder[1].setzeDaten(2, 1, 3, 4, 7, 8, 1, verteilung[1], 1, "Laubo");
@@ -355,7 +355,7 @@ public class Steuerung
 		return 42069;
 	}
 
-// == phase 2: spielen ==
+// == spielen ==
 
 /**
 *Setzt eine Truppe des Spielers auf das angeklickte Land und startet die
@@ -507,7 +507,7 @@ public class Steuerung
 				fenster.zeigeInfo("ANGRIFF!");
 				fenster.aktuallisiereKarten(false);
 
-				for(int land = 1; land < 23; land++)
+				for(int land = 1; land <= länder.length; land++)
 				{
 					fenster.aktualisiereName(land, länder[land - 1].gibNameText(), länder[land-1].gibTruppen() ,länder[land-1].getBesitzer() - 1);
 				}
@@ -545,7 +545,7 @@ public class Steuerung
 		}
 	}
 
-// == 6.Erroberung, 7.Verschieben ==
+// == Erroberung, Verschieben ==
 
 /**
 *Reaktiviert alle Länder nach erfolgreicher Verschiebung und alle für die Erroberungs-
