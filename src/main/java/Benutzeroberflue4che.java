@@ -500,14 +500,14 @@ public class Benutzeroberflue4che extends JFrame
 			}
 	}
 
-	public void aktuallisiereKarten(int karten2,int i) 
+	public void aktuallisiereKarten(int kartennummer,int i) 
 	{
-		System.out.print("\nKartennummer: "+karten2);
-		if (karten2==0)
+		System.out.print("\nKartennummer: "+kartennummer);
+		if (kartennummer==0)
 			karten[i].setVisible(false);
 		else
-			karten[i].setIcon(new ImageIcon(Benutzeroberflue4che.class.getResource("/Bilder/Karte"+karten2+".png")));
-		kartenzahl[i]=karten2;
+			karten[i].setIcon(new ImageIcon(Benutzeroberflue4che.class.getResource("/Bilder/Karte"+kartennummer+".png")));
+		kartenzahl[i]=kartennummer;
 	}
 
 	public void aktuallisiereKarten(boolean sichtbar) 

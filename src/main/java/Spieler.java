@@ -117,9 +117,9 @@ public class Spieler {
 	{
 		this.truppenverloren = this.truppenverloren - truppen;
 	}
-	public void vernichteteTruppen(int angreifer) 
+	public void vernichteteTruppen(int truppen) 
 	{
-		this.truppenvernichtet = this.truppenvernichtet - angreifer;
+		this.truppenvernichtet = this.truppenvernichtet - truppen;
 	}
 	public void verteidigunggewonnen() 
 	{

@@ -29,7 +29,7 @@ public class Truppenmenufc extends JFrame {
 	private int neueTruppenHochrechnung; // hochrechnung von truppen sie nach dem verschieben in ihrem neuen Land haben
 	private int alteTruppenHochrechnung; // hochrechnung von truppen sie nach dem verschieben in ihrem altem Land haben
 
-	public Truppenmenufc(Steuerung steuer, int ziel) { // konstruktor übernimmt die steuerung und die an sie weitergereichte zahl
+	public Truppenmenufc(Steuerung steuer, int modus) { // konstruktor übernimmt die steuerung und die an sie weitergereichte zahl
 		setResizable(false); // macht fenster in der größe nicht veränderbar für den benutzer
 		setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE); // beendet das programm mit/ darauf, das der user das fenster schließt
 		setBounds(100, 100, 450, 300); // zeichnet das fenster an eine bestimmte stelle auf dem bildschirm und gibt ihm eine größe
@@ -100,7 +100,7 @@ public class Truppenmenufc extends JFrame {
 		btnVerschieben.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				
-				steuer.verschiebeTruppen(alteTruppenHochrechnung, neueTruppenHochrechnung, ziel); // ruft das verschiebe truppen modul von der steuerung auf und überträgt die truppenzahlen an sie. 
+				steuer.verschiebeTruppen(alteTruppenHochrechnung, neueTruppenHochrechnung, modus); // ruft das verschiebe truppen modul von der steuerung auf und überträgt die truppenzahlen an sie. 
 				
 			}
 		});
@@ -129,20 +129,20 @@ public class Truppenmenufc extends JFrame {
 
 	}
 
-	public void setzteLändernamen(String gibNameText, String gibNameText2) {
+	public void setzteLändernamen(String altesLand, String neuesLand) {
 
-		AltesLandName.setText(gibNameText);
-		NeuesLandName.setText(gibNameText2);
+		AltesLandName.setText(altesLand);
+		NeuesLandName.setText(neuesLand);
 
 	}
 
-	public void setzteLändertruppen(int gibTruppen, int gibTruppen2) {
+	public void setzteLändertruppen(int truppenAltesLand, int truppenNeuesLand) {
 		
-		AlteTruppen = gibTruppen;
-		NeueTruppen = gibTruppen2;
+		AlteTruppen = truppenAltesLand;
+		NeueTruppen = truppenNeuesLand;
 
-		AltesLandTruppen.setText(gibTruppen + "");
-		NeuesLandTruppen.setText(gibTruppen2 + "");
+		AltesLandTruppen.setText(truppenAltesLand + "");
+		NeuesLandTruppen.setText(truppenNeuesLand + "");
 	
 		slider.setMaximum(AlteTruppen - 1);
 		
